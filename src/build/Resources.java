@@ -55,12 +55,13 @@ public class Resources {
         }
         aapt.addAll(List.of("--extra-packages", packages.toString()));
 
-        LayoutXmlProcessor layouts = new LayoutXmlProcessor(PACKAGE, new DataBindingBuilder().createJavaFileWriter(generated), f -> f, true);
+        var writer = new DataBindingBuilder().createJavaFileWriter(generated);
+        LayoutXmlProcessor layouts = new LayoutXmlProcessor(PACKAGE, writer, f -> f, true);
         layouts.processResources(new LayoutXmlProcessor.ResourceInput(false, new File("src/main/res").getAbsoluteFile(), res), false, true);
         layouts.writeLayoutInfoFiles(info);
         new BaseDataBinder(new LayoutInfoInput(new LayoutInfoInput.Args(List.of(), List.of(), info,
                 List.of(new File(dataBinding, "dependencies")), new File(dataBinding, "class-log"), new File(dataBinding, "log"),
-                PACKAGE, false, null, true, false, true)), null).generateAll(new DataBindingBuilder().createJavaFileWriter(generated));
+                PACKAGE, false, null, true, false, true)), null).generateAll(writer);
 
         System.exit(new ProcessBuilder(aapt).inheritIO().start().waitFor());
     }
