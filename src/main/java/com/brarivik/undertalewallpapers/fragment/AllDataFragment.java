@@ -69,10 +69,12 @@ public class AllDataFragment extends Fragment {
         binding.recView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.recView.setHasFixedSize(true);
         binding.recView.setAdapter(new AllDataAdapter(Constant.wallpapers));
+        List<Wallpaper> shown = Constant.wallpapers; //Another grid may replace Constant.wallpapers before a tap here
 
         binding.recView.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), (view, position) -> {
 
             Runnable runnable = () -> {
+                Constant.wallpapers = shown;
                 Intent intent = new Intent(getContext(), WallpaperDetailActivity.class);
                 intent.putExtra("wallpaper_position", position);
                 startActivity(intent);

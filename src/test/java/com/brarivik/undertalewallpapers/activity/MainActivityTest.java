@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brarivik.undertalewallpapers.R;
 import com.brarivik.undertalewallpapers.data.MasterData;
@@ -90,6 +91,16 @@ public class MainActivityTest {
             assertEquals(WallpaperDetailActivity.class.getName(), started.getComponent().getClassName());
             assertEquals(3, started.getIntExtra("wallpaper_position", -1));
         }
+    }
+
+    @Test
+    public void aWallpaperTappedInTheFullGridOpensFromIt_afterACategoryGrid() {
+        Robolectric.buildActivity(WallpaperByCategoryActivity.class, new Intent().putExtra("category", "Undertale Live ")).setup();
+        tap(activity.findViewById(R.id.recView), 3);
+
+        Intent started = shadow.getNextStartedActivity();
+        WallpaperDetailActivity detail = Robolectric.buildActivity(WallpaperDetailActivity.class, started).setup().get();
+        assertEquals(78, ((ViewPager) detail.findViewById(R.id.pager)).getAdapter().getCount());
     }
 
     @Test
