@@ -81,6 +81,8 @@ public class WallpaperDetailActivity extends FragmentActivity {
     private void applyWallpaper(Wallpaper wallpaper) {
         if (FileUtils.getExtension(new File(wallpaper.getFileName())).equals("gif")) {
             Constant.wallpaperLocation = wallpaper.getFileName();
+            //Kept for the service, since the static location is gone after a restart
+            getSharedPreferences("wallpaper", MODE_PRIVATE).edit().putString("wallpaperLocation", Constant.wallpaperLocation).apply();
             Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
             intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(this, MaterialLiveWallpaperService.class));
             startActivity(intent);

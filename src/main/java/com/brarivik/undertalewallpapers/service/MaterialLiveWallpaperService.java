@@ -21,12 +21,12 @@ public class MaterialLiveWallpaperService extends WallpaperService {
 
         try {
             AssetManager am = getResources().getAssets();
-            mInputStream = am.open(Constant.wallpaperLocation);
+            mInputStream = am.open(getSharedPreferences("wallpaper", MODE_PRIVATE).getString("wallpaperLocation", Constant.wallpaperLocation));
             Movie mMovie = Movie.decodeStream(mInputStream);
             return new GifWallpaperEngine(mMovie);
         } catch (Exception e) {
             Log.i(TAG, "onCreateEngine: File not found! " + e);
-            return null;
+            return new Engine();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.brarivik.undertalewallpapers.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.service.wallpaper.WallpaperService;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -46,7 +48,7 @@ public class WallpaperDetailActivityTest {
     }
 
     @Test
-    public void setsAGifAsLiveWallpaper() {
+    public void setsAGifAsLiveWallpaper_keptAfterARestart() {
         WallpaperDetailActivity activity = open(55);
         activity.findViewById(R.id.setWallpaper).performClick();
 
@@ -55,5 +57,9 @@ public class WallpaperDetailActivityTest {
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, started.getAction());
         assertEquals(new ComponentName(activity, MaterialLiveWallpaperService.class),
                 started.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
+
+        Constant.wallpaperLocation = null; // the process restarts
+        WallpaperService.Engine engine = Robolectric.setupService(MaterialLiveWallpaperService.class).onCreateEngine();
+        assertNotEquals(WallpaperService.Engine.class, engine.getClass());
     }
 }

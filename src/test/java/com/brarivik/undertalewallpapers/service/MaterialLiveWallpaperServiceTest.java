@@ -1,7 +1,9 @@
 package com.brarivik.undertalewallpapers.service;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.service.wallpaper.WallpaperService;
 
 import com.brarivik.undertalewallpapers.util.Constant;
 
@@ -14,12 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 public class MaterialLiveWallpaperServiceTest {
 
     @Test
-    public void playsTheChosenGif_noEngineForAMissingFile() {
+    public void playsTheChosenGif_aPlainEngineForAMissingFile() {
         MaterialLiveWallpaperService service = Robolectric.setupService(MaterialLiveWallpaperService.class);
 
         Constant.wallpaperLocation = "liv1.gif";
-        assertNotNull(service.onCreateEngine());
+        assertNotEquals(WallpaperService.Engine.class, service.onCreateEngine().getClass());
         Constant.wallpaperLocation = "missing.gif";
-        assertNull(service.onCreateEngine());
+        assertEquals(WallpaperService.Engine.class, service.onCreateEngine().getClass());
     }
 }
