@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brarivik.undertalewallpapers.BR;
 import com.brarivik.undertalewallpapers.data.About;
 import com.brarivik.undertalewallpapers.databinding.ListItemAboutBinding;
 
@@ -27,8 +28,7 @@ public class AboutAdapter extends RecyclerView.Adapter<GeneralViewHolder> {
 
     @Override
     public void onBindViewHolder(GeneralViewHolder holder, int position) {
-        // 2 is the generated binding id of the item's About variable
-        holder.onBind(2, aboutList.get(position));
+        holder.onBind(BR.info, aboutList.get(position));
     }
 
     @Override

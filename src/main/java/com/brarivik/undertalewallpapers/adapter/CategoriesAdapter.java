@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brarivik.undertalewallpapers.BR;
 import com.brarivik.undertalewallpapers.data.Wallpaper;
 import com.brarivik.undertalewallpapers.databinding.ListItemCategoriesBinding;
 
@@ -29,8 +30,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<GeneralViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull GeneralViewHolder holder, int position) {
-        // 1 is the generated binding id of the item's Wallpaper variable
-        holder.onBind(1, wallpaperList.get(position));
+        holder.onBind(BR.data, wallpaperList.get(position));
     }
 
     @Override
