@@ -50,9 +50,9 @@ public class CategoriesFragment extends Fragment {
             }
         }
 
-        for (Map.Entry item: wallpaperMap.entrySet()) {
-            Wallpaper wallpaper = ((List<Wallpaper>)item.getValue()).get(0);
-            wallpapers.add(new Wallpaper((String) item.getKey(), wallpaper.getCategoryThumbnail(), wallpaper.getFileName()));
+        for (Map.Entry<String, List<Wallpaper>> item: wallpaperMap.entrySet()) {
+            Wallpaper wallpaper = item.getValue().get(0);
+            wallpapers.add(new Wallpaper(item.getKey(), wallpaper.getCategoryThumbnail(), wallpaper.getFileName()));
         }
 
         binding.recView.setAdapter(new CategoriesAdapter(wallpapers));
