@@ -52,16 +52,16 @@ public class AllDataFragment extends Fragment {
             }
 
             //Banner Ad for the category page
-            AdView mPublisherAdView = new AdView(getContext());
-            mPublisherAdView.setAdSize(AdSize.SMART_BANNER);
-            mPublisherAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+            AdView adView = new AdView(getContext());
+            adView.setAdSize(AdSize.SMART_BANNER);
+            adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
             
-            binding.adViewLayout.addView(mPublisherAdView);
+            binding.adViewLayout.addView(adView);
 
             AdRequest adRequest = new AdRequest.Builder().build();
 
             // Start loading the ad
-            mPublisherAdView.loadAd(adRequest);
+            adView.loadAd(adRequest);
         } else {
             Constant.wallpapers = wallpapers;
         }
@@ -83,7 +83,7 @@ public class AllDataFragment extends Fragment {
             clickCount++;
 
             //Every 8th click shows an interstitial ad before opening the wallpaper
-            if (clickCount % 8 == 0) {
+            if (clickCount % MasterData.IMAGE_COUNT_TO_SHOW_AD == 0) {
                 MainActivity.showInterstitialAd(runnable);
             } else {
                 runnable.run();
