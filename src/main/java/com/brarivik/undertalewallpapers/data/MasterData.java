@@ -118,7 +118,7 @@ public class MasterData {
         );
     }
 
-    public static String getPrivacyPolice() {
+    public static String getPrivacyPolicy() {
         return "<b>Information Collected</b>" +
                 "<br/>" +
                  "Sample Studio built the Wallpaper app as a Free app. " +

@@ -20,7 +20,7 @@ public class PrivacyPolicyFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentPrivacyPolicyBinding binding = FragmentPrivacyPolicyBinding.inflate(inflater, container, false);
 
-        binding.desc.setText(fromHTML(MasterData.getPrivacyPolice()));
+        binding.desc.setText(fromHTML(MasterData.getPrivacyPolicy()));
 
         return binding.getRoot();
     }
